@@ -1,0 +1,6 @@
+package com.tv.domain;
+
+public final class R {
+  private R() {
+  }
+}

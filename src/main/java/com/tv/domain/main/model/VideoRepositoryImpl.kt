@@ -1,0 +1,28 @@
+package com.tv.domain.main.model
+
+import com.tv.network.api.API
+import com.tv.network.models.JsonMain
+
+import javax.inject.Inject
+
+import kotlin.Result
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class VideoRepositoryImpl @Inject constructor(
+    private val api: API, private val dispatcher: CoroutineDispatcher
+) : VideoRepository {
+    override suspend fun getMainData(): Result<JsonMain> {
+        val response = api.getJsonData()
+        val main = response.body()
+
+        // A successful status is not enough: an empty body also counts as failure, so success
+        // never holds null.
+        return if (response.isSuccessful && main != null) {
+            Result.success(response.body()!!)
+        } else {
+            // Callers get only this generic message; the HTTP status is not kept.
+            Result.failure(IllegalStateException("There is some error, please try again later!"))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.tv.haiti;
+
+/**
+ * Declares no fields or methods; it exists only as a named type.
+ */
+public final class MyApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,5 @@
+package com.tv.haiti.ui;
+
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}

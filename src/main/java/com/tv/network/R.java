@@ -1,0 +1,6 @@
+package com.tv.network;
+
+public final class R {
+  private R() {
+  }
+}
