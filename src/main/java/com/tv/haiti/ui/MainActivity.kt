@@ -89,7 +89,7 @@ class MainActivity : BaseActivity() {
         // The fragment commit runs asynchronously, so the list is handed over after a short delay
         // instead of straight away.
         Handler(Looper.getMainLooper()).postDelayed({
-            categoryListFragment?.setListItems(Utils.jsonData)
+            categoryListFragment?.listItems = Utils.jsonData
         }, 100)
 
         binding.layoutTitleHeader.post {
@@ -142,7 +142,7 @@ class MainActivity : BaseActivity() {
 
     private fun showCategoryListFragment() {
         val fragment = MainDataFragment(
-            onItemSelected = { item, index, _ ->
+            onItemSelect = { item, index, _ ->
                 if (!fullscreen) {
                     Timber.e("category selectedIndex: ${item.title}")
                     categoryFocusedItemPosition = index

@@ -18,7 +18,7 @@ import kotlin.properties.Delegates
  * Main data fragment
  */
 @AndroidEntryPoint
-class MainDataFragment : VerticalGridSupportFragment(), OnItemViewSelectedListener,
+class MainDataFragment() : VerticalGridSupportFragment(), OnItemViewSelectedListener,
     OnItemViewClickedListener {
 
     private val COLUMNS = 1
@@ -117,10 +117,10 @@ class MainDataFragment : VerticalGridSupportFragment(), OnItemViewSelectedListen
             val index = mAdapter.indexOf(item)
             // Every flag is reset first so that only the clicked item stays selected.
             listItems.map {
-                it.setSelected(false)
+                it.isSelected = false
             }
             listItems[index].also {
-                it.setSelected(true)
+                it.isSelected = true
             }
             onItemClick?.invoke(item, index, mAdapter.size())
             // Every row is rebound so the changed selected flags are redrawn.
@@ -135,7 +135,7 @@ class MainDataFragment : VerticalGridSupportFragment(), OnItemViewSelectedListen
      */
     fun clearAllSelection() {
         listItems.map {
-            it.setSelected(false)
+            it.isSelected = false
         }
         mAdapter.notifyItemRangeChanged(0, mAdapter.size())
     }

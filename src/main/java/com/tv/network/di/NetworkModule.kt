@@ -45,7 +45,8 @@ object NetworkModule {
 
 
     /**
-     * Gson parses response bodies; paths resolve against BASE_URL.
+     * Gson parses response bodies; paths resolve against BASE_URL, or against the
+     * content.base.url system property where it is set.
      */
     @Provides
     @Singleton
@@ -55,7 +56,7 @@ object NetworkModule {
     ): Retrofit = Retrofit.Builder()
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(System.getProperty("content.base.url") ?: BASE_URL)
         .build()
 
     /**

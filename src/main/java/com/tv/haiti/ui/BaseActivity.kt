@@ -1,0 +1,8 @@
+package com.tv.haiti.ui
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base of the app's activities.
+ */
+open class BaseActivity : AppCompatActivity()

@@ -1,0 +1,13 @@
+package com.tv.haiti.utils
+
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+
+object BindingAdapters {
+    @JvmStatic
+    @BindingAdapter("imageUrl")
+    fun setImageUrl(view: ImageView, url: String?) {
+        Glide.with(view).load(url).into(view)
+    }
+}
