@@ -57,6 +57,7 @@ class MainActivity : BaseActivity() {
     private var currentSelectedItem: Item? = null
     private var categoryFocusedItemPosition: Int = 0
     var fullscreen: Boolean = false
+    private var retryAfterError = true
 
     private var exoPlayer: ExoPlayer? = null
     private var mediaItemsList: MutableList<MediaItem> = ArrayList()
@@ -170,6 +171,7 @@ class MainActivity : BaseActivity() {
         currentSelectedItem?.let {
             BindingAdapters.setImageUrl(binding.ivVideoFrameHeaderImage, it.image)
             binding.ivVideoFrameHeaderText.text = it.title
+            retryAfterError = true
             createMediaItem()
             playVideo()
         }
@@ -250,11 +252,20 @@ class MainActivity : BaseActivity() {
     private fun playerListener() {
         exoPlayer?.addListener(object : Player.Listener {
 
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                // A stream that has played again may be retried once more after its next error.
+                if (playbackState == Player.STATE_READY) retryAfterError = true
+            }
+
             override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 Timber.e("playerOnError: onPlayerError: ${error.message}")
-                // On any playback error, the same playlist is set, prepared and played again.
-                playVideo()
+                // After a playback error the same playlist is set, prepared and played once more. If
+                // that fails too, it stays stopped until a channel is chosen or it plays again.
+                if (retryAfterError) {
+                    retryAfterError = false
+                    playVideo()
+                }
             }
         })
     }
@@ -322,6 +333,9 @@ class MainActivity : BaseActivity() {
             // Resizing is only animated when entering fullscreen. Leaving it snaps back to the
             // side size.
             binding.frameLayoutMain.layoutTransition.disableTransitionType(LayoutTransition.CHANGING)
+            // The system bars come back and the landscape lock is lifted.
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             // This repeats the placement from onCreate, so the restored view has the same size and
             // offsets as at startup.
             binding.layoutTitleHeader.post {

@@ -71,9 +71,16 @@ class LaunchTest {
         }
 
         ShadowToast.reset()
-        server.shutdown()
-        val splash = launch()
+        server.enqueue(MockResponse().setBody("{}"))
+        var splash = launch()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.common_error), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(splash).nextStartedActivity)
+
+        // Offline: the repository reports the failed call as a failure too.
+        ShadowToast.reset()
+        server.shutdown()
+        splash = launch()
+        assertEquals(repositoryMessage, ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 }

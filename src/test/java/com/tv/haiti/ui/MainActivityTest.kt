@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.leanback.widget.VerticalGridView
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.tv.haiti.R
 import com.tv.haiti.utils.Utils
@@ -87,6 +89,24 @@ class MainActivityTest {
         val player = activity.requireViewById<PlayerView>(R.id.playerView).player!!
         assertEquals("https://streams.example/b.mp4", player.currentMediaItem?.localConfiguration?.uri.toString())
         assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun aStreamThatCannotBeDecodedIsRetriedOnceNotForever() {
+        Utils.jsonData = arrayListOf(channels[0], Item("4", "", false, "data:video/mp4;base64,bm90IGEgdmlkZW8=", "Broken"))
+        val activity = open()
+        var errors = 0
+        activity.requireViewById<PlayerView>(R.id.playerView).player!!.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
+                errors++
+            }
+        })
+        activity.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        repeat(100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertEquals(2, errors)
     }
 
     @Test

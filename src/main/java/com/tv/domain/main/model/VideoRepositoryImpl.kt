@@ -3,6 +3,8 @@ package com.tv.domain.main.model
 import com.tv.network.api.API
 import com.tv.network.models.JsonMain
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlin.Result
@@ -13,7 +15,12 @@ class VideoRepositoryImpl @Inject constructor(
     private val api: API, private val dispatcher: CoroutineDispatcher
 ) : VideoRepository {
     override suspend fun getMainData(): Result<JsonMain> {
-        val response = api.getJsonData()
+        val response = try {
+            api.getJsonData()
+        } catch (e: IOException) {
+            // Offline or timed out: reported as a failure like the rest, with the cause kept.
+            return Result.failure(IllegalStateException("There is some error, please try again later!", e))
+        }
         val main = response.body()
 
         // A successful status is not enough: an empty body also counts as failure, so success
