@@ -185,8 +185,13 @@ class MainActivity : BaseActivity() {
         releasePlayer()
         // Create optimized load control
         val loadControl =
-            DefaultLoadControl.Builder().setBufferDurationsMs(5_0000, 5_0000, 2500, 5000)
-                .setTargetBufferBytes(C.LENGTH_UNSET).setAllocator(DefaultAllocator(true, 65536))
+            DefaultLoadControl.Builder().setBufferDurationsMs(
+                DefaultLoadControl.DEFAULT_MIN_BUFFER_MS,
+                DefaultLoadControl.DEFAULT_MAX_BUFFER_MS,
+                DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS,
+                DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS
+            ).setTargetBufferBytes(C.LENGTH_UNSET)
+                .setAllocator(DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
                 .setPrioritizeTimeOverSizeThresholds(false).build()
         // Player configuration
         exoPlayer = ExoPlayer.Builder(this).setWakeMode(C.WAKE_MODE_NETWORK)
