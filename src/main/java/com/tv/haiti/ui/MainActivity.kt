@@ -277,7 +277,6 @@ class MainActivity : BaseActivity() {
 
     private fun releasePlayer() {
         exoPlayer?.let { player ->
-            player.playWhenReady = player.playWhenReady
             player.release()
             exoPlayer = null
         }
@@ -396,10 +395,6 @@ class MainActivity : BaseActivity() {
             when (keyCode) {
                 // The menu key enters or leaves fullscreen.
                 KeyEvent.KEYCODE_MENU -> {
-                    // Measure current width and height
-                    val currentWidth = binding.relativeLayoutOutermost.width
-                    val currentHeight = binding.relativeLayoutOutermost.height
-
                     toggleFullScreen()
                 }
 
