@@ -26,7 +26,7 @@ class VideoRepositoryImpl @Inject constructor(
         // A successful status is not enough: an empty body also counts as failure, so success
         // never holds null.
         return if (response.isSuccessful && main != null) {
-            Result.success(response.body()!!)
+            Result.success(main)
         } else {
             // Callers get only this generic message; the HTTP status is not kept.
             Result.failure(IllegalStateException("There is some error, please try again later!"))
