@@ -25,7 +25,7 @@ class CategoryListTextItemPresenter : Presenter() {
         // row unbound.
         val holder: CardViewHolder = viewHolder as CardViewHolder
         if (item is Item) {
-            holder.bindPromotions(item)
+            holder.bindItem(item)
         }
     }
 
@@ -37,7 +37,7 @@ class CategoryListTextItemPresenter : Presenter() {
      */
     class CardViewHolder(private val binding: CardCategoryItemBinding) :
         ViewHolder(binding.root) {
-        fun bindPromotions(item: Item) {
+        fun bindItem(item: Item) {
             binding.category = item
             binding.categoryName.text = item.title
             BindingAdapters.setImageUrl(binding.categoryIcon, item.image)
