@@ -14,12 +14,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 class VideoRepositoryImpl @Inject constructor(
     private val api: API, private val dispatcher: CoroutineDispatcher
 ) : VideoRepository {
+    private companion object {
+        const val LOAD_ERROR = "There is some error, please try again later!"
+    }
+
     override suspend fun getMainData(): Result<JsonMain> {
         val response = try {
             api.getJsonData()
         } catch (e: IOException) {
             // Offline or timed out: reported as a failure like the rest, with the cause kept.
-            return Result.failure(IllegalStateException("There is some error, please try again later!", e))
+            return Result.failure(IllegalStateException(LOAD_ERROR, e))
         }
         val main = response.body()
 
@@ -29,7 +33,7 @@ class VideoRepositoryImpl @Inject constructor(
             Result.success(main)
         } else {
             // Callers get only this generic message; the HTTP status is not kept.
-            Result.failure(IllegalStateException("There is some error, please try again later!"))
+            Result.failure(IllegalStateException(LOAD_ERROR))
         }
     }
 }
